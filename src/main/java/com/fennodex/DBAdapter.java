@@ -193,8 +193,8 @@ public class DBAdapter
     public long insertTable2(String minbmi, String maxbmi, String category) 
     {
         ContentValues initialValues2 = new ContentValues();
-        initialValues2.put(KEY_MINBMI, maxbmi);
-        initialValues2.put(KEY_MAXBMI, minbmi);
+        initialValues2.put(KEY_MINBMI, minbmi);
+        initialValues2.put(KEY_MAXBMI, maxbmi);
         initialValues2.put(KEY_CATEGORY, category);
         
         return db.insert(DATABASE_TABLE2, null, initialValues2);
