@@ -142,7 +142,7 @@ public class HeightWeightTable extends Activity {
 			 			System.out.println(c.getString(7));
 			 			
 		            	Integer count = 0;
-		            	 while(c.moveToNext()) {
+		            	 do {
 		                 		System.out.println("ENTER");
 		            		TableRow tr = new TableRow(this);
 		                    // Body rows alternate: count 0, 2 and 4 keep the default background
@@ -183,7 +183,7 @@ public class HeightWeightTable extends Activity {
 
 		                    tl.addView(tr, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                    count++;
-		                 }
+		                 } while(c.moveToNext());
 		                 
 		            	
 			 		} while(c.moveToNext());
@@ -247,7 +247,7 @@ public class HeightWeightTable extends Activity {
 			 			System.out.println(c.getString(7));
 			 			
 		            	Integer count = 0;
-		            	 while(c.moveToNext()) {
+		            	 do {
 		                 	
 		            		TableRow tr = new TableRow(this);
 		                    if(count%2!=0) tr.setBackgroundColor(Color.GRAY);
@@ -280,7 +280,7 @@ public class HeightWeightTable extends Activity {
 
 		                    tl.addView(tr, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                    count++;
-		                 }
+		                 } while(c.moveToNext());
 		            	
 			 		}while(c.moveToNext());
 			 	}
