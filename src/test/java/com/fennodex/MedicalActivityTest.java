@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +46,7 @@ public class MedicalActivityTest {
 		assertEquals("5550100", saved.getString("mobileKey", null));
 		Activity details = Screens.follow(form);
 		assertTrue(details instanceof MedicalDetails);
-		assertEquals("22.5", ((TextView) details.findViewById(R.id.bmitv)).getText().toString());
+		assertEquals("22.5", Screens.text(details, R.id.bmitv));
 	}
 
 	@Test
@@ -55,8 +54,8 @@ public class MedicalActivityTest {
 		Screens.fill(form, "30", 1, 1, "1", "70", "65");
 		Screens.submit(form);
 		Activity details = Screens.follow(form);
-		assertEquals("22.5", ((TextView) details.findViewById(R.id.bmitv)).getText().toString());
-		assertEquals("Normal (Healthy Weight)", ((TextView) details.findViewById(R.id.bmitexttv)).getText().toString());
+		assertEquals("22.5", Screens.text(details, R.id.bmitv));
+		assertEquals("Normal (Healthy Weight)", Screens.text(details, R.id.bmitexttv));
 	}
 
 	@Test

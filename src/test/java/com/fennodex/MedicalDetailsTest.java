@@ -3,18 +3,17 @@ package com.fennodex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.fennodex.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The BMI summary and the three advice screens that its "know more" buttons open.
@@ -22,14 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MedicalDetailsTest {
 	private MedicalDetails summary(String unit, String height1, String height2, String weight) {
-		Context context = RuntimeEnvironment.getApplication();
-		context.getSharedPreferences("HealthPref", Context.MODE_PRIVATE).edit().putString("heightunitsKey", unit)
-				.putString("height1Key", height1).putString("height2Key", height2).putString("weightKey", weight).commit();
+		Screens.saveProfile(unit, height1, height2, weight);
 		return Screens.open(MedicalDetails.class, new Intent());
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	@Test
@@ -97,8 +90,7 @@ public class MedicalDetailsTest {
 		Object[][] cases = {{18.49f, "Diet for Weight Gain", R.drawable.weightgainschedule}, {18.5f, "Balanced Diet", 0},
 				{24.99f, "Balanced Diet", 0}, {25f, "Diet for Weight Loss", R.drawable.weightlossschedule}};
 		for (Object[] c : cases) {
-			Context context = RuntimeEnvironment.getApplication();
-			context.getSharedPreferences("BMIPref", Context.MODE_PRIVATE).edit().putFloat("BMI", (Float) c[0]).commit();
+			Screens.saveBmi((Float) c[0]);
 			Diet diet = Screens.open(Diet.class, new Intent());
 			assertEquals(c[1], text(diet, R.id.dietheading));
 			ImageView image = diet.findViewById(R.id.imgprec);

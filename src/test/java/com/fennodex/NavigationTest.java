@@ -7,19 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.Window;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -32,10 +29,8 @@ public class NavigationTest {
 
 	@Before
 	public void saveProfile() {
-		Context context = RuntimeEnvironment.getApplication();
-		context.getSharedPreferences("HealthPref", Context.MODE_PRIVATE).edit().putString("heightunitsKey", "Feet/Inches")
-				.putString("height1Key", "5").putString("height2Key", "7").putString("weightKey", "65").commit();
-		context.getSharedPreferences("BMIPref", Context.MODE_PRIVATE).edit().putFloat("BMI", 22.5f).commit();
+		Screens.saveProfile("Feet/Inches", "5", "7", "65");
+		Screens.saveBmi(22.5f);
 	}
 
 	private static Activity[] screens() {
@@ -73,7 +68,7 @@ public class NavigationTest {
 		for (int i = 2; i < 5; i++) {
 			screens[i].findViewById(R.id.goback).performClick();
 			Activity details = Screens.follow(screens[i]);
-			assertEquals("22.5", ((TextView) details.findViewById(R.id.bmitv)).getText().toString());
+			assertEquals("22.5", Screens.text(details, R.id.bmitv));
 		}
 	}
 

@@ -3,12 +3,15 @@ package com.fennodex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test helpers: fill the profile form and follow the intents that the screens send.
@@ -25,6 +28,21 @@ final class Screens {
 	static Activity follow(Activity from) throws Exception {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	/** Saves the profile that MedicalDetails reads, as a submit of the form does. */
+	static void saveProfile(String unit, String height1, String height2, String weight) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("HealthPref", Context.MODE_PRIVATE).edit().putString("heightunitsKey", unit)
+				.putString("height1Key", height1).putString("height2Key", height2).putString("weightKey", weight).commit();
+	}
+
+	/** Saves the BMI that Diet reads, as the summary's diet button does. */
+	static void saveBmi(float bmi) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("BMIPref", Context.MODE_PRIVATE).edit().putFloat("BMI", bmi).commit();
+	}
+
+	static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	static void idle() {
