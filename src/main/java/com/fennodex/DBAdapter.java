@@ -138,8 +138,8 @@ public class DBAdapter
         }
 
         /**
-         * Drops by name and then calls onCreate, so every CREATE must succeed on a schema that may
-         * still hold old tables.
+         * Drops all four tables by name and then calls onCreate, so every CREATE runs on an empty
+         * schema.
          */
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, 
@@ -148,8 +148,8 @@ public class DBAdapter
             Log.w(TAG, "Upgrading database from version " + oldVersion 
                     + " to "
                     + newVersion + ", which will destroy all old data");
-            db.execSQL("DROP TABLE IF EXISTS Table1");
-            db.execSQL("DROP TABLE IF EXISTS Table2");
+            db.execSQL("DROP TABLE IF EXISTS HeightWeightDetails");
+            db.execSQL("DROP TABLE IF EXISTS BMIDetails");
             db.execSQL("DROP TABLE IF EXISTS Table3");
             db.execSQL("DROP TABLE IF EXISTS Table4");
             onCreate(db);

@@ -3,6 +3,7 @@ package com.fennodex;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +81,15 @@ public class DBAdapterTest {
 		assertEquals(-1, db.insertTable4("z", "d", "day", null, "y"));
 		assertEquals(0, count(db.getCursor2(0)));
 		assertEquals(0, count(db.getCursor3(0)));
+	}
+
+	@Test
+	public void upgradeRecreatesTheTablesEmpty() {
+		db.insertTable1("152", "1.523", "5ft", "0inch", "50.8", "54.4", "50.8", "54.4");
+		db.insertTable2("18.5", "25", "Normal");
+		SQLiteOpenHelper helper = db.DBHelper;
+		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		assertEquals(0, count(db.getCursor(0)));
+		assertEquals(0, count(db.getCursor1(0)));
 	}
 }
