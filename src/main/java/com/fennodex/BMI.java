@@ -128,7 +128,7 @@ public class BMI extends Activity{
 			customText11.setTextSize(23);
 			customText11.setText("Being overweight leads to various health issues.  It is necessary to bring the weight under control to the healthy range with a combination of regular excercise and healthy diet.   Fish, poultry, lean meats, nuts, legumes, dairy products, fruit juices, and seeds are such examples. Healthy carbohydrates, such as fruits, whole grains, and vegetables, are also recommended. These need to be consumed at smaller quantities regularly and cooked in a healthy way.  Excercise is a must and at regular intervals and under supervision.");
         }
-        else if(bmi>=35&&bmi<=40)
+        else if(bmi>=35&&bmi<40)
         {
         	Typeface font11=Typeface.createFromAsset(getAssets(),"a song for jennifer.ttf");
 			TextView customText11=(TextView)findViewById(R.id.bmitext);

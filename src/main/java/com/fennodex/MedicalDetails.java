@@ -155,7 +155,7 @@ public class MedicalDetails extends Activity{
 			TextView bmirange=(TextView)findViewById(R.id.bmitexttv);
 			bmirange.setText("Obese Class I (Moderately Obese)");
 		}
-		else if((bmi>=35)&&(bmi<=40))
+		else if((bmi>=35)&&(bmi<40))
 		{
 			System.out.println("Obese Class II (Severely Obese)");
 			TextView bmirange=(TextView)findViewById(R.id.bmitexttv);

@@ -39,7 +39,7 @@ public class MedicalDetailsTest {
 		String[][] cases = {{"59", "Very Severely Underweight"}, {"60", "Severely Underweight"}, {"64", "Underweight"},
 				{"73", "Underweight"}, {"74", "Normal (Healthy Weight)"}, {"99", "Normal (Healthy Weight)"},
 				{"100", "Overweight"}, {"120", "Obese Class I (Moderately Obese)"}, {"140", "Obese Class II (Severely Obese)"},
-				{"160", "Obese Class II (Severely Obese)"}, {"161", "Obese Class III (Very Severely Obese)"}};
+				{"159", "Obese Class II (Severely Obese)"}, {"160", "Obese Class III (Very Severely Obese)"}};
 		for (String[] c : cases) {
 			assertEquals(c[0], c[1], text(summary("Centimeters/Meters", "2", "", c[0]), R.id.bmitexttv));
 		}
