@@ -145,15 +145,14 @@ public class MedicalActivity extends Activity{
 			{
 				String names=name.getText().toString();
 				String ages=age.getText().toString();
-				// A parse failure is swallowed, so aop keeps whatever value it had before (0.0 on
-				// the first submit).
+				// A parse failure leaves aop at 0.0, which the range check refuses.
 				try
 				{
 					aop=new Double(ages);
 				}
 				catch(Exception E)
 				{
-					
+					aop=0;
 				}
 				String heights1=height1.getText().toString();
 				String heights2=height2.getText().toString();
@@ -169,7 +168,7 @@ public class MedicalActivity extends Activity{
 				String weights=weight.getText().toString();
 				String mobilenumbers=mobilenumber.getText().toString();
 				// The empty-age test runs before the range test, so a blank age gets its own
-				// message instead of being judged on an earlier aop.
+				// message instead of being judged as an age of 0.0.
 				if((ages.equals(""))||(sex.equals("Select your Gender")))//checking whether the edittext box is empty or not
 				{
 					Toast.makeText(getApplicationContext(),"Age and Gender must be filled", Toast.LENGTH_LONG).show();
