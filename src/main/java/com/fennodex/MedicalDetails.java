@@ -75,12 +75,12 @@ public class MedicalDetails extends Activity{
 		sharedpreferences.getString(Name, "");
 		sharedpreferences.getString(Age, "");
 		sharedpreferences.getString(Sex, "");
-		String progress=sharedpreferences.getString(HeightUnits, "");
+		String units=sharedpreferences.getString(HeightUnits, "");
 		String heights1=sharedpreferences.getString(Height1, "");
 		String heights2=sharedpreferences.getString(Height2, "");
 		String weights=sharedpreferences.getString(Weight, "");
 		sharedpreferences.getString(Mobile, "");
-		System.out.println("Progress"+progress);
+		System.out.println("Progress"+units);
 		height1 = 0;
 		height2=0;
 		// An empty height box counts as 0. A filled box must hold a whole number, because parseInt
@@ -105,9 +105,9 @@ public class MedicalDetails extends Activity{
 		// Feet/Inches example: 5 ft 7 in gives 152.4 + 17.78 = 170.18, which truncates to 170.
 		// Centimeters/Meters reads the first box as metres and the second as centimetres, so 1 and
 		// 70 also give 170.
-		if(progress.equals("Feet/Inches"))
+		if(units.equals("Feet/Inches"))
 	     	hcm=(int) ((height1*30.48)+(height2*2.54));
-		else if(progress.equals("Centimeters/Meters"))
+		else if(units.equals("Centimeters/Meters"))
 			hcm=(int) ((height1*100)+(height2*1));
 		// Example: 170 cm gives 1.7, and a weight of 65 gives 65 / 2.89 = 22.49, shown as "22.5".
 		hm=hcm/100;
@@ -168,11 +168,11 @@ public class MedicalDetails extends Activity{
 			bmirange.setText("Obese Class III (Very Severely Obese)");
 		}
 		System.out.println("WEIGHT:"+weight);
-		float abc=0.25f;
-		System.out.println("ABC:"+abc);
+		float exponent=0.25f;
+		System.out.println("ABC:"+exponent);
 		// Computed as 241 divided by the fourth root of the weight. Example: a weight of 81 has
 		// fourth root 3, and 241 / 3 = 80.33, shown as "80.3".
-		float power=(float) Math.pow(weight, abc);
+		float power=(float) Math.pow(weight, exponent);
 		System.out.println("POWER:"+power);
 		float hr=241/power;
 		System.out.println("HR:"+hr);
