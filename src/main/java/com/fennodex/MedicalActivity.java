@@ -344,7 +344,7 @@ public class MedicalActivity extends Activity{
 			ad = ab.create();
 		}
 		// For any id other than 0 and 1, ad is still null and null is returned.
-		if(id==0)
+		if(id==ALERT_DIALOG1)
 		{
 			return ad1;
 		}

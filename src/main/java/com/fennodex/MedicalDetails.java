@@ -276,7 +276,7 @@ public class MedicalDetails extends Activity{
 			});
 			ad = ab.create();
 		}
-		if(id==0)
+		if(id==ALERT_DIALOG1)
 		{
 			return ad1;
 		}
