@@ -86,23 +86,19 @@ public class DBAdapter
      */
     public Cursor getCursor(long c)
     {
-    	Cursor count1=db.rawQuery("SELECT COUNT(*) FROM HeightWeightDetails",new String[] { });
-    	return count1;
+    	return db.rawQuery("SELECT COUNT(*) FROM HeightWeightDetails",new String[] { });
     }
     public Cursor getCursor1(long ca)
     {
-    	Cursor count2=db.rawQuery("SELECT COUNT(*) FROM BMIDetails",new String[] { });
-    	return count2;
+    	return db.rawQuery("SELECT COUNT(*) FROM BMIDetails",new String[] { });
     }
     public Cursor getCursor2(long cb)
     {
-    	Cursor count3=db.rawQuery("SELECT COUNT(*) FROM Table3",new String[] { });
-    	return count3;
+    	return db.rawQuery("SELECT COUNT(*) FROM Table3",new String[] { });
     }
     public Cursor getCursor3(long cc)
     {
-    	Cursor count4=db.rawQuery("SELECT COUNT(*) FROM Table4",new String[] { });
-    	return count4;
+    	return db.rawQuery("SELECT COUNT(*) FROM Table4",new String[] { });
     }
    
     private final Context context; 

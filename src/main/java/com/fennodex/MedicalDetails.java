@@ -108,7 +108,7 @@ public class MedicalDetails extends Activity{
 		if(units.equals("Feet/Inches"))
 	     	hcm=(int) ((height1*30.48)+(height2*2.54));
 		else if(units.equals("Centimeters/Meters"))
-			hcm=(int) ((height1*100)+(height2*1));
+			hcm=(height1*100)+height2;
 		// Example: 170 cm gives 1.7, and a weight of 65 gives 65 / 2.89 = 22.49, shown as "22.5".
 		hm=hcm/100;
 		System.out.println("hm is:"+hm);
@@ -187,8 +187,7 @@ public class MedicalDetails extends Activity{
 				Intent i=new Intent(getApplicationContext(),BMI.class);
 				Bundle b1=new Bundle();
 				// Passes the full float text of the BMI, not the one-decimal display value.
-				String bmis=Float.toString(bmi);
-				b1.putString("BMI",bmis);
+				b1.putString("BMI",Float.toString(bmi));
 				i.putExtras(b1);
 				startActivity(i);
 				finish();
