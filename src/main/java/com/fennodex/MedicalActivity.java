@@ -45,7 +45,7 @@ public class MedicalActivity extends Activity{
 	private Object htprpts;
 	private String hghtprop;
 	private String sex;
-	private double aop;
+	private double agevalue;
 	private double h1;
 	private double h2;
 	private Object gender;
@@ -145,14 +145,14 @@ public class MedicalActivity extends Activity{
 			{
 				String names=name.getText().toString();
 				String ages=age.getText().toString();
-				// A parse failure leaves aop at 0.0, which the range check refuses.
+				// A parse failure leaves agevalue at 0.0, which the range check refuses.
 				try
 				{
-					aop=new Double(ages);
+					agevalue=new Double(ages);
 				}
 				catch(Exception E)
 				{
-					aop=0;
+					agevalue=0;
 				}
 				String heights1=height1.getText().toString();
 				String heights2=height2.getText().toString();
@@ -176,7 +176,7 @@ public class MedicalActivity extends Activity{
 				else
 				{
 					// Both ends are inclusive: 10 and 80 pass, 9.5 and 80.5 are refused.
-					if(!((aop>=10)&&(aop<=80)))//checking whether the age is in the range or not
+					if(!((agevalue>=10)&&(agevalue<=80)))//checking whether the age is in the range or not
 					{
 						Toast.makeText(getApplicationContext(),"Age must be from 10 years to 80 years", Toast.LENGTH_LONG).show();
 					}
