@@ -97,29 +97,29 @@ public class HeightWeightTable extends Activity {
 			     tr_head.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 			     
+			     TextView label_height_cm = new TextView(this);
+			     label_height_cm.setId(21);
+			     label_height_cm.setText("Height(cm)");
+			     label_height_cm.setTextColor(Color.WHITE);
+			     label_height_cm.setPadding(5,5,5,5);
+
+			     tr_head.addView(label_height_cm);// add the column to the table row here
+			     
+			     TextView label_height_inch = new TextView(this);
+			     label_height_inch.setId(20);
+			     label_height_inch.setText("Height(Inch)"); // set the text for the header 
+			     label_height_inch.setTextColor(Color.WHITE); // set the color
+			     label_height_inch.setPadding(5, 5, 5, 5); // set the padding (if required)
+			     tr_head.addView(label_height_inch); // add the column to the table row here
+
+			     
 			     TextView label_weight_kg = new TextView(this);
 			     label_weight_kg.setId(21);
-			     label_weight_kg.setText("Height(cm)");
+			     label_weight_kg.setText("Men Weight(Kg)");
 			     label_weight_kg.setTextColor(Color.WHITE);
 			     label_weight_kg.setPadding(5,5,5,5);
 
 			     tr_head.addView(label_weight_kg);// add the column to the table row here
-			     
-			     TextView label_date = new TextView(this);
-			     label_date.setId(20);
-			     label_date.setText("Height(Inch)"); // set the text for the header 
-			     label_date.setTextColor(Color.WHITE); // set the color
-			     label_date.setPadding(5, 5, 5, 5); // set the padding (if required)
-			     tr_head.addView(label_date); // add the column to the table row here
-
-			     
-			     TextView label_weight_kg1 = new TextView(this);
-			     label_weight_kg1.setId(21);
-			     label_weight_kg1.setText("Men Weight(Kg)");
-			     label_weight_kg1.setTextColor(Color.WHITE);
-			     label_weight_kg1.setPadding(5,5,5,5);
-
-			     tr_head.addView(label_weight_kg1);// add the column to the table row here
 			     
 			     // The header is added before any body row so it stays at the top of the table.
 			     tl.addView(tr_head, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -156,30 +156,30 @@ public class HeightWeightTable extends Activity {
 		                    tr.setId(100+count);
 		                    tr.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                     
-		                    TextView labelDATE = new TextView(this);
-		                    labelDATE.setId(200+count);
-		                    labelDATE.setText(c.getString(0));
-		                   labelDATE.setPadding(2, 0, 5, 0);
-		                  labelDATE.setTextColor(Color.BLACK);
-		                 tr.addView(labelDATE);
+		                    TextView labelHEIGHTCM = new TextView(this);
+		                    labelHEIGHTCM.setId(200+count);
+		                    labelHEIGHTCM.setText(c.getString(0));
+		                   labelHEIGHTCM.setPadding(2, 0, 5, 0);
+		                  labelHEIGHTCM.setTextColor(Color.BLACK);
+		                 tr.addView(labelHEIGHTCM);
 		                  
-		                 TextView labelWEIGHT = new TextView(this);
-		                  labelWEIGHT.setId(200+count);
+		                 TextView labelHEIGHTINCH = new TextView(this);
+		                  labelHEIGHTINCH.setId(200+count);
 		                  // Feet and inches join with a space. For example, "5ft" and "7inch" show
 		                  // as "5ft 7inch".
-		                  labelWEIGHT.setText(c.getString(2)+" "+c.getString(3));
-		                  labelWEIGHT.setTextColor(Color.BLACK);
-		                   tr.addView(labelWEIGHT);
+		                  labelHEIGHTINCH.setText(c.getString(2)+" "+c.getString(3));
+		                  labelHEIGHTINCH.setTextColor(Color.BLACK);
+		                   tr.addView(labelHEIGHTINCH);
 
 		                  
-		                 TextView labelDATE1 = new TextView(this);
-		                 labelDATE1.setId(200+count);
+		                 TextView labelWEIGHT = new TextView(this);
+		                 labelWEIGHT.setId(200+count);
 		                 // Male bounds join with a hyphen. For example, "64.0" and "68.5" show as
 		                 // "64.0-68.5".
-		                 labelDATE1.setText(c.getString(4)+"-"+c.getString(5));
-		                 labelDATE1.setPadding(2, 0, 5, 0);
-		                 labelDATE1.setTextColor(Color.BLACK);
-		                   tr.addView(labelDATE1);
+		                 labelWEIGHT.setText(c.getString(4)+"-"+c.getString(5));
+		                 labelWEIGHT.setPadding(2, 0, 5, 0);
+		                 labelWEIGHT.setTextColor(Color.BLACK);
+		                   tr.addView(labelWEIGHT);
 
 		                    tl.addView(tr, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                    count++;
@@ -204,30 +204,30 @@ public class HeightWeightTable extends Activity {
 			     tr_head.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 			     
+			     TextView label_height_cm = new TextView(this);
+			     label_height_cm.setId(21);
+			     label_height_cm.setText("Height(cm)");
+			     label_height_cm.setTextColor(Color.WHITE);
+			     label_height_cm.setPadding(5,5,5,5);
+
+			     tr_head.addView(label_height_cm);// add the column to the table row here
+			     
+			     TextView label_height_inch = new TextView(this);
+			     label_height_inch.setId(20);
+			     label_height_inch.setText("Height(Inch)"); // set the text for the header 
+			     label_height_inch.setTextColor(Color.WHITE); // set the color
+			     label_height_inch.setPadding(5, 5, 5, 5); // set the padding (if required)
+			     tr_head.addView(label_height_inch); // add the column to the table row here
+
+			     
 			     TextView label_weight_kg = new TextView(this);
 			     label_weight_kg.setId(21);
-			     label_weight_kg.setText("Height(cm)");
+			     // Same header layout as the Male branch. Only the weight label differs.
+			     label_weight_kg.setText("Women Weight(Kg)");
 			     label_weight_kg.setTextColor(Color.WHITE);
 			     label_weight_kg.setPadding(5,5,5,5);
 
 			     tr_head.addView(label_weight_kg);// add the column to the table row here
-			     
-			     TextView label_date = new TextView(this);
-			     label_date.setId(20);
-			     label_date.setText("Height(Inch)"); // set the text for the header 
-			     label_date.setTextColor(Color.WHITE); // set the color
-			     label_date.setPadding(5, 5, 5, 5); // set the padding (if required)
-			     tr_head.addView(label_date); // add the column to the table row here
-
-			     
-			     TextView label_weight_kg1 = new TextView(this);
-			     label_weight_kg1.setId(21);
-			     // Same header layout as the Male branch. Only the weight label differs.
-			     label_weight_kg1.setText("Women Weight(Kg)");
-			     label_weight_kg1.setTextColor(Color.WHITE);
-			     label_weight_kg1.setPadding(5,5,5,5);
-
-			     tr_head.addView(label_weight_kg1);// add the column to the table row here
 			     
 			     tl.addView(tr_head, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			     Cursor c = db.getAllTitles();
@@ -255,28 +255,28 @@ public class HeightWeightTable extends Activity {
 		                    tr.setId(100+count);
 		                    tr.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                     
-		                    TextView labelDATE = new TextView(this);
-		                    labelDATE.setId(200+count);
-		                    labelDATE.setText(c.getString(0));
-		                   labelDATE.setPadding(2, 0, 5, 0);
-		                  labelDATE.setTextColor(Color.BLACK);
-		                 tr.addView(labelDATE);
+		                    TextView labelHEIGHTCM = new TextView(this);
+		                    labelHEIGHTCM.setId(200+count);
+		                    labelHEIGHTCM.setText(c.getString(0));
+		                   labelHEIGHTCM.setPadding(2, 0, 5, 0);
+		                  labelHEIGHTCM.setTextColor(Color.BLACK);
+		                 tr.addView(labelHEIGHTCM);
 		                  
-		                 TextView labelWEIGHT = new TextView(this);
-		                  labelWEIGHT.setId(200+count);
-		                  labelWEIGHT.setText(c.getString(2)+" "+c.getString(3));
-		                  labelWEIGHT.setTextColor(Color.BLACK);
-		                   tr.addView(labelWEIGHT);
+		                 TextView labelHEIGHTINCH = new TextView(this);
+		                  labelHEIGHTINCH.setId(200+count);
+		                  labelHEIGHTINCH.setText(c.getString(2)+" "+c.getString(3));
+		                  labelHEIGHTINCH.setTextColor(Color.BLACK);
+		                   tr.addView(labelHEIGHTINCH);
 
 		                  
-		                 TextView labelDATE1 = new TextView(this);
-		                 labelDATE1.setId(200+count);
+		                 TextView labelWEIGHT = new TextView(this);
+		                 labelWEIGHT.setId(200+count);
 		                 // Female bounds come from columns 6 and 7. For example, "60.8" and "65.3"
 		                 // show as "60.8-65.3".
-		                 labelDATE1.setText(c.getString(6)+"-"+c.getString(7));
-		                 labelDATE1.setPadding(2, 0, 5, 0);
-		                 labelDATE1.setTextColor(Color.BLACK);
-		                   tr.addView(labelDATE1);
+		                 labelWEIGHT.setText(c.getString(6)+"-"+c.getString(7));
+		                 labelWEIGHT.setPadding(2, 0, 5, 0);
+		                 labelWEIGHT.setTextColor(Color.BLACK);
+		                   tr.addView(labelWEIGHT);
 
 		                    tl.addView(tr, new TableLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		                    count++;
